@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface BreathCycleReadCallback {
+}

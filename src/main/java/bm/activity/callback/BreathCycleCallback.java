@@ -1,0 +1,51 @@
+package bm.activity.callback;
+
+import android.util.Log;
+
+import bm.activity.RecordingSurveyActivity;
+import bm.db.service.BreathService;
+import bm.db.service.SurveyService;
+
+import privevia.Analizer;
+import privevia.Breath;
+
+import zaltelix.bondit.java.injection.Autowired;
+import zaltelix.bondit.java.injection.Injection;
+
+/**
+ * Saves each completed breath cycle as a database Breath, linked to the survey that surveyService
+ * currently holds.
+ */
+public class BreathCycleCallback implements Analizer.BreathCycleReadCallback {
+
+  @Autowired
+  public BreathService breathService;
+
+  @Autowired
+  public SurveyService surveyService;
+
+  RecordingSurveyActivity activity;
+
+  int breathCount = 0;
+
+  public BreathCycleCallback(RecordingSurveyActivity activity) {
+    // Fills the @Autowired services. They are null until this runs.
+    Injection.inject(this);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onBreathCycle(Breath breath) {
+    bm.db.model.Breath breathh = new bm.db.model.Breath();
+    breathh.setDeviceType(breath.getDeviceModel().getType());
+    breathh.setXPositionsFromString(breath.getCycleString());
+    breathh.setTimesFromString(breath.getTimesString());
+    breathh.setSurvey(surveyService.actuallySurvey);
+    // Post-increment, so the first cycle is numbered 0. Numbering restarts at 0 for each new
+    // callback instance.
+    breathh.setNumber(breathCount ++);
+    Log.d("save breath:", breath.getDeviceModel().toString());
+    breathService.save(breathh);
+  }
+
+}

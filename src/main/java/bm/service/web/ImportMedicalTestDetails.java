@@ -1,0 +1,70 @@
+package bm.service.web;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+
+import bm.R;
+import bm.activity.CustomDialogFragment;
+import bm.db.service.BreathService;
+import bm.db.service.SurveyService;
+import bm.model.dto.MedicalTestDto;
+
+import com.google.gson.Gson;
+
+import zaltelix.bondit.java.injection.Autowired;
+import zaltelix.bondit.java.injection.Injection;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.http.converter.StringHttpMessageConverter;
+import org.springframework.web.client.ResourceAccessException;
+import org.springframework.web.client.RestTemplate;
+
+public class ImportMedicalTestDetails extends AsyncTask<String, Void, String> {
+    private static final DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
+    @Autowired
+    public BreathService breathService;
+    @Autowired
+    public SurveyService surveyService;
+
+
+    private OnTestDetailsReceiveListener listener;
+    private final Activity activity;
+    String url = "http://backend.example/medical-test/%s";
+
+    public ImportMedicalTestDetails(OnTestDetailsReceiveListener listener, Activity activity) {
+        Injection.inject(this);
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    @Override
+    protected String doInBackground(String... params) {
+        String urll = String.format(url, params[0]);
+
+        RestTemplate restTemplate = new RestTemplate();
+        restTemplate.getMessageConverters().add(new StringHttpMessageConverter());
+
+        Gson gson = new Gson();
+        HttpHeaders httpHeaders = new HttpHeaders();
+        httpHeaders.setContentType(MediaType.APPLICATION_JSON);
+
+        try {
+            String result = restTemplate.getForObject(urll, String.class);
+
+            MedicalTestDto test = gson.fromJson(result, MedicalTestDto.class);
+
+            listener.onReceive(test);
+        } catch (ResourceAccessException e) {
+            CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
+            newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
+        }
+
+
+
+        return "OK";
+    }
+
+}

@@ -1,0 +1,5 @@
+package bm.service.web;
+
+public enum ImportStatus {
+    ALREADY_EXIST, INCOMPLETE, COMPLETE;
+}

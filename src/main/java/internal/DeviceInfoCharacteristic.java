@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Tells onDeviceInfoRead which value it is reporting.
+ */
+public enum DeviceInfoCharacteristic {
+    BATTERY, MODEL;
+}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class StaryAcceleratorDataChangedCallback
+{
+}
