@@ -13,13 +13,13 @@ res_args=()
 for aar in "$aars"/*.aar; do
     name="$(basename "$aar" .aar)"
     dir="$aars/$name"
-    rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
+    rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
     case "$name" in
         monitor|espresso-idling-resource) classes="$target/test-classes" ;;  # Robolectric's
         *) classes="$target/classes" ;;
     esac
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
-    [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+    if [ -f "$dir/classes.jar" ]; then (cd "$classes" && jar xf "$dir/classes.jar"); fi
+    if [ -d "$dir/res" ]; then res_args+=(-S "$dir/res"); fi
 done
 
 aapt package -f -m -J "$gen" --custom-package bm \

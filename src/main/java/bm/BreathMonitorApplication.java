@@ -6,6 +6,7 @@ import android.provider.Settings;
 import api.InodeDevice;
 
 import bm.config.ZaltelixConfiguration;
+import bm.db.service.DatabaseProvider;
 
 import zaltelix.bondit.java.injection.Injection;
 
@@ -28,6 +29,9 @@ public class BreathMonitorApplication extends Application {
 
     @Override
     public void onCreate() {
+        // Android creates the provider before this runs, and the services made below keep its
+        // instance. A host that creates providers on first use (Robolectric) creates it here.
+        getContentResolver().acquireContentProviderClient(DatabaseProvider.SURVEY_URI).release();
         // Injection is configured before super.onCreate so that it is ready first.
         Injection.configure(new ZaltelixConfiguration(this));
         super.onCreate();
