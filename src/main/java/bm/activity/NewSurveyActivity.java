@@ -196,7 +196,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	}
 
 	private void rejectRequiredField(int id) {
-		TextInputLayout til = findViewById(id);
+		TextInputLayout til = (TextInputLayout) findViewById(id);
 		til.setErrorEnabled(true);
 		// This error text is a literal here, not a string resource.
 		til.setError("Pole jest wymagane");
@@ -206,7 +206,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	 * Disabling the error also removes the space TextInputLayout keeps for the error line.
 	 */
 	private void hideErrorField(int id) {
-		TextInputLayout til = findViewById(id);
+		TextInputLayout til = (TextInputLayout) findViewById(id);
 		til.setErrorEnabled(false);
 		til.setError(null);
 	}
@@ -216,7 +216,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	 * minutes and seconds are zeroed. Milliseconds keep the value from Calendar.getInstance().
 	 */
 	private Date getDateFromField(int id) {
-		DatePicker picker = findViewById(id);
+		DatePicker picker = (DatePicker) findViewById(id);
 		Calendar cal = Calendar.getInstance();
 		cal.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth(), 0, 0, 0);
 		return cal.getTime();
@@ -255,9 +255,9 @@ public class NewSurveyActivity extends AbstractActivity {
 					.email(email);
 			changeView(questPage4Layout, questPage5Layout);
 
-			final EditText weightEditText = findViewById(R.id.quest_weight_field_edit);
-			final EditText heightEditText = findViewById(R.id.quest_height_field_edit);
-			final TextView bmiTextView = findViewById(R.id.quest_bmi_field);
+			final EditText weightEditText = (EditText) findViewById(R.id.quest_weight_field_edit);
+			final EditText heightEditText = (EditText) findViewById(R.id.quest_height_field_edit);
+			final TextView bmiTextView = (TextView) findViewById(R.id.quest_bmi_field);
 
 			// BMI is recomputed on each key event from the text as it stands when the event
 			// arrives, and only when both fields are non-empty.
@@ -378,7 +378,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	 * Enabling Next recolours it too. It never switches back to disabled on this activity.
 	 */
 	private void enableNextButton(int id) {
-		Button next = findViewById(id);
+		Button next = (Button) findViewById(id);
 		next.setEnabled(true);
 		next.setBackgroundResource(R.color.quest_next_button);
 	}
@@ -935,7 +935,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	/**
 	 * Discards any answers so far. The recording then starts with a null questionnaire.
 	 */
-	@OnClick(R.id.button_record_without_quest)
+	@OnClick(R.id.button_skip_quest)
 	public void skipQuest() {
 		questionnaire = null;
 		recordBreaths();
