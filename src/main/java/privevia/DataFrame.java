@@ -2,6 +2,8 @@ package privevia;
 
 import api.Position;
 
+import internal.FrameParser;
+
 import java.math.BigDecimal;
 
 /**

@@ -143,23 +143,27 @@ public class DataPacker {
 	}
 
 	/**
-	 * Saves every record that still holds samples, judged by its x list. Clearing that list keeps
-	 * a repeated call from saving the same record twice.
+	 * Saves every record that still holds samples, judged by its x list, at its stream's next
+	 * 5000 ms mark. Clearing that list keeps a repeated call from saving the same record twice.
 	 */
 	public void finish() {
 		if (!magPositions.getXPositions().isEmpty()) {
+			magPositions.setTimeIndex(magSeconds + 5000);
 			breathService.save(magPositions);
 			magPositions.getXPositions().clear();
 		}
 		if (!magAccPositions.getXPositions().isEmpty()) {
+			magAccPositions.setTimeIndex(magSeconds + 5000);
 			breathService.save(magAccPositions);
 			magAccPositions.getXPositions().clear();
 		}
 		if (!accPositions.getXPositions().isEmpty()) {
+			accPositions.setTimeIndex(accSeconds + 5000);
 			breathService.save(accPositions);
 			accPositions.getXPositions().clear();
 		}
 		if (!micPositions.getXPositions().isEmpty()) {
+			micPositions.setTimeIndex(micSeconds + 5000);
 			breathService.save(micPositions);
 			micPositions.getXPositions().clear();
 		}

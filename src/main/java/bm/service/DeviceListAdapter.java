@@ -105,7 +105,7 @@ public class DeviceListAdapter extends BaseAdapter {
 		// Stops after the first match. Removing and then continuing the for-each loop would throw
 		// ConcurrentModificationException.
 		for (DeviceItem deviceItem : devices) {
-			if (deviceItem.getAddress() == null || deviceItem.getAddress().equals(mac)) {
+			if (mac.equals(deviceItem.getAddress())) {
 				devices.remove(deviceItem);
 				break;
 			}

@@ -41,6 +41,8 @@ public class BreathCycleCallback implements Analizer.BreathCycleReadCallback {
     breathh.setXPositionsFromString(breath.getCycleString());
     breathh.setTimesFromString(breath.getTimesString());
     breathh.setSurvey(surveyService.actuallySurvey);
+    // A cycle is no 5 s window: it keeps the column's default 0, which time windows never return.
+    breathh.setTimeIndex(0);
     // Post-increment, so the first cycle is numbered 0. Numbering restarts at 0 for each new
     // callback instance.
     breathh.setNumber(breathCount ++);
