@@ -1,5 +1,7 @@
 package graphview;
 
+import com.jjoe64.graphview.Viewport;
+
 public interface LabelFormatter {
     /**
      * isValueX is true when value belongs to the x axis.

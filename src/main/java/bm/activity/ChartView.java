@@ -12,7 +12,7 @@ import bm.R;
 import bm.db.model.Breath;
 import bm.model.GraphData;
 
-import graphview.DefaultLabelFormatter;
+import com.jjoe64.graphview.DefaultLabelFormatter;
 import graphview.GraphView;
 import graphview.series.BaseSeries;
 import graphview.series.DataPoint;

@@ -51,7 +51,7 @@ public class MicrophoneChartView extends ChartView {
      * A bar series replaces the line series the other charts use.
      */
     protected BaseSeries<DataPoint> createGraphSeries(int color, List<DataPoint> points) {
-        BaseSeries<DataPoint> series = new BarGraphSeries<>(points.toArray(new DataPoint[0]), medicalTestId, this);
+        BaseSeries<DataPoint> series = new BarGraphSeries<>(points.toArray(new DataPoint[0]), surveyId, this);
         series.setColor(color);
         return series;
     }

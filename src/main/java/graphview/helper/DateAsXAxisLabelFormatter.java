@@ -2,7 +2,7 @@ package graphview.helper;
 
 import android.content.Context;
 
-import graphview.DefaultLabelFormatter;
+import com.jjoe64.graphview.DefaultLabelFormatter;
 
 import java.text.DateFormat;
 import java.util.Calendar;
