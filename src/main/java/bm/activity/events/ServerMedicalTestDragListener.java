@@ -97,6 +97,7 @@ public class ServerMedicalTestDragListener extends AbstractMedicalTestDragListen
                                         breath.setTimesFromString(dto.getTimes());
                                         breath.setDeviceType(dto.getDeviceType());
                                         breath.setNumber(dto.getNumber());
+                                        breath.setTimeIndex(dto.getTimeIndex());
                                         breath.setSurvey(savedMedicalTest);
                                         adapter.breathService.save(breath);
                                     }

@@ -61,6 +61,10 @@ public class BreathsMedicalDto {
 		this.deviceType = deviceType;
 	}
 
+	public Integer getTimeIndex() {
+		return timeIndex;
+	}
+
 	public void setTimeIndex(Integer timeIndex) {
 		this.timeIndex = timeIndex;
 	}
