@@ -85,7 +85,7 @@ public abstract class BaseSeries<E extends DataPointInterface> implements Series
 
     /**
      * Loads the window after the last point when maxX reaches it, and the window before the first
-     * point when minX falls before it, through the chart that shows this series.
+     * point when minX reaches it (a touch scroll stops there), through the chart that shows this series.
      */
     public void loadRange(double minX, double maxX) {
         if (mData.isEmpty()) {
@@ -102,7 +102,7 @@ public abstract class BaseSeries<E extends DataPointInterface> implements Series
             chart.addNextData(breathService.loadMedicalTests(chart.getChartDeviceModel(), surveyId,
                     start, start + window), MAX_LOADED_POINTS);
         }
-        if (minX < firstX && firstX > 0) {
+        if (minX <= firstX && firstX > 0) {
             int end = (int) firstX * 10;
             chart.addPreviousData(breathService.loadMedicalTests(chart.getChartDeviceModel(), surveyId,
                     end - window, end), MAX_LOADED_POINTS);

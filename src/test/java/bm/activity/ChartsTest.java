@@ -128,9 +128,47 @@ public class ChartsTest {
         activity.getWindow().getDecorView().draw(new Canvas(bitmap));
     }
 
+    @Test
+    public void scrollingBackByTouchReloadsTheWindowsBeforeTheDroppedPoints() {
+        Survey survey = new Survey();
+        survey.setName("Badanie");
+        survey.setCreationTime(Calendar.getInstance());
+        survey = new SurveyService().save(survey);
+        BreathService breathService = new BreathService();
+        // microphone samples every 10 ms: 0-90 s in the first page's 60 rows, then 90-240 s in
+        // rows of 5 s, more points than a series keeps
+        for (int n = 1; n <= 90; n++) {
+            int end = n <= 60 ? n * 1500 : 90000 + (n - 60) * 5000;
+            long[] times = new long[n <= 60 ? 150 : 500];
+            for (int i = 0; i < times.length; i++) {
+                times[i] = end - 10 * (times.length - 1 - i);
+            }
+            breathService.save(breath(survey, DeviceModel.MICROPHONE, n, end, times));
+        }
+        SurveyDetailsActivity activity = Robolectric.buildActivity(SurveyDetailsActivity.class,
+                new Intent().putExtra("id", survey.getId())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChartView chart = activity.micChartView;
+
+        for (int i = 0; i < 10; i++) {
+            drag(chart, -0.5f);
+        }
+        assertEquals(24000, chart.getViewport().getMaxX(false), 0);
+        assertEquals(6001, chart.graphSeriesX.mData.get(0).getX(), 0);
+
+        for (int i = 0; i < 10; i++) {
+            drag(chart, 0.5f);
+        }
+        assertEquals(0, chart.graphSeriesX.mData.get(0).getX(), 0);
+        assertEquals(1, chart.graphSeriesX.mData.get(1).getX(), 0);
+        for (ChartView other : new ChartView[]{activity.breathChartView, activity.vibrationChartView, activity.magVibrationChartView, chart}) {
+            assertEquals(0, other.getViewport().getMinX(false), 0);
+        }
+    }
+
     private static void drag(View view, float widths) {
         long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() * 0.75f;
+        float x = view.getWidth() * (widths < 0 ? 0.75f : 0.25f);
         float y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 4; step++) {
