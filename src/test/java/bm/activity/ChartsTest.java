@@ -90,10 +90,7 @@ public class ChartsTest {
     public void detailsBuildFourChartsAndScrollTogetherLoadingTheNextWindows() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putStringSet("default_magnetic_coordinates", Collections.singleton("X")).commit();
-        Survey survey = new Survey();
-        survey.setName("Badanie");
-        survey.setCreationTime(Calendar.getInstance());
-        survey = new SurveyService().save(survey);
+        Survey survey = newSurvey();
         BreathService breathService = new BreathService();
         // the first page (60 rows by number) holds microphone rows for 0-90 s only
         for (int n = 1; n <= 60; n++) {
@@ -102,9 +99,7 @@ public class ChartsTest {
         breathService.save(breath(survey, DeviceModel.MAGNETIC, 61, 5000, 1000, 5000));
         breathService.save(breath(survey, DeviceModel.MAGNETIC, 62, 65000, 61000, 65000));
 
-        SurveyDetailsActivity activity = Robolectric.buildActivity(SurveyDetailsActivity.class,
-                new Intent().putExtra("id", survey.getId())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SurveyDetailsActivity activity = openDetails(survey);
 
         assertSame(activity.micChartView, activity.micChartLayout.getChildAt(0));
         assertSame(activity.breathChartView, activity.breathChartLayout.getChildAt(0));
@@ -130,10 +125,7 @@ public class ChartsTest {
 
     @Test
     public void scrollingBackByTouchReloadsTheWindowsBeforeTheDroppedPoints() {
-        Survey survey = new Survey();
-        survey.setName("Badanie");
-        survey.setCreationTime(Calendar.getInstance());
-        survey = new SurveyService().save(survey);
+        Survey survey = newSurvey();
         BreathService breathService = new BreathService();
         // microphone samples every 10 ms: 0-90 s in the first page's 60 rows, then 90-240 s in
         // rows of 5 s, more points than a series keeps
@@ -145,9 +137,7 @@ public class ChartsTest {
             }
             breathService.save(breath(survey, DeviceModel.MICROPHONE, n, end, times));
         }
-        SurveyDetailsActivity activity = Robolectric.buildActivity(SurveyDetailsActivity.class,
-                new Intent().putExtra("id", survey.getId())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SurveyDetailsActivity activity = openDetails(survey);
         ChartView chart = activity.micChartView;
 
         for (int i = 0; i < 10; i++) {
@@ -164,6 +154,20 @@ public class ChartsTest {
         for (ChartView other : new ChartView[]{activity.breathChartView, activity.vibrationChartView, activity.magVibrationChartView, chart}) {
             assertEquals(0, other.getViewport().getMinX(false), 0);
         }
+    }
+
+    private static Survey newSurvey() {
+        Survey survey = new Survey();
+        survey.setName("Badanie");
+        survey.setCreationTime(Calendar.getInstance());
+        return new SurveyService().save(survey);
+    }
+
+    private static SurveyDetailsActivity openDetails(Survey survey) {
+        SurveyDetailsActivity activity = Robolectric.buildActivity(SurveyDetailsActivity.class,
+                new Intent().putExtra("id", survey.getId())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static void drag(View view, float widths) {
