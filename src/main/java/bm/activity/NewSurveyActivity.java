@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.TextInputLayout;
-import android.view.KeyEvent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -135,7 +136,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	private void startQuestionnaire() {
 		// Switching to page 1 also leaves mainLayout hidden until another view change shows it.
 		changeView(mainLayout, questPage1Layout);
-		// Pages 1 and 2 record nothing. showPage4 replaces this builder anyway.
+		// Pages 1 and 2 record nothing. Later pages add their answers to this one builder.
 		questionnaire = Questionnaire.builder();
 	}
 
@@ -150,13 +151,12 @@ public class NewSurveyActivity extends AbstractActivity {
 	}
 
 	/**
-	 * Leaving page 3 always starts a new builder. Going back to page 3 and forward again drops any
-	 * answers recorded on later pages, even though their buttons stay highlighted.
+	 * Leaving page 3 again, after going back to it, overwrites only its own answers; those of later
+	 * pages stay in the builder.
 	 */
 	@OnClick(R.id.button_next_page3)
 	public void showPage4() {
 		boolean hasError = false;
-		questionnaire = Questionnaire.builder();
 
 		String name = getTextFromField(R.id.quest_name_field_edit);
 		String lastName = getTextFromField(R.id.quest_lastname_field_edit);
@@ -247,8 +247,8 @@ public class NewSurveyActivity extends AbstractActivity {
 			hideErrorField(R.id.quest_email_field);
 		}
 
-		// The BMI listeners are attached only once page 4 passes. setOnKeyListener replaces any
-		// earlier listener, so passing page 4 again does not stack them.
+		// The BMI watchers are attached once page 4 passes. Passing page 4 again adds another pair,
+		// which compute the same BMI.
 		if (!hasError) {
 			questionnaire
 					.phone(phone)
@@ -259,38 +259,59 @@ public class NewSurveyActivity extends AbstractActivity {
 			final EditText heightEditText = (EditText) findViewById(R.id.quest_height_field_edit);
 			final TextView bmiTextView = (TextView) findViewById(R.id.quest_bmi_field);
 
-			// BMI is recomputed on each key event from the text as it stands when the event
-			// arrives, and only when both fields are non-empty.
-			weightEditText.setOnKeyListener(new View.OnKeyListener() {
+			// BMI is recomputed on each change of the text, whether typed on a hardware or the
+			// on-screen keyboard, and only when both fields are non-empty.
+			weightEditText.addTextChangedListener(new TextWatcher() {
 				@Override
-				public boolean onKey(View v, int keyCode, KeyEvent event) {
+				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				}
+
+				@Override
+				public void onTextChanged(CharSequence s, int start, int before, int count) {
+				}
+
+				@Override
+				public void afterTextChanged(Editable s) {
 					String weight = weightEditText.getText().toString();
 					String height = heightEditText.getText().toString();
 					if (!weight.equals("") && !height.equals("")) {
-						BigDecimal bmi = calculateBmi(weight, height);
-						// The listener reads the activity's questionnaire field when it fires, not
-						// the builder that existed when it was attached.
-						questionnaire.bmi(bmi.toPlainString());
-						bmiTextView.setText(bmi.toPlainString());
+						try {
+							BigDecimal bmi = calculateBmi(weight, height);
+							// The watcher reads the activity's questionnaire field when it fires,
+							// not the builder that existed when it was attached.
+							questionnaire.bmi(bmi.toPlainString());
+							bmiTextView.setText(bmi.toPlainString());
+						} catch (NumberFormatException | ArithmeticException e) {
+							// A value still being typed (a lone comma, a height under 0.5 cm) has
+							// no BMI yet; the last one stays.
+						}
 					}
-					// Returning false leaves the key event unconsumed, so the EditText still
-					// handles the typing.
-					return false;
 				}
 			});
 
-			// Mirrors the weight listener so that editing either field updates the BMI.
-			heightEditText.setOnKeyListener(new View.OnKeyListener() {
+			// Mirrors the weight watcher so that editing either field updates the BMI.
+			heightEditText.addTextChangedListener(new TextWatcher() {
 				@Override
-				public boolean onKey(View v, int keyCode, KeyEvent event) {
+				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				}
+
+				@Override
+				public void onTextChanged(CharSequence s, int start, int before, int count) {
+				}
+
+				@Override
+				public void afterTextChanged(Editable s) {
 					String weight = weightEditText.getText().toString();
 					String height = heightEditText.getText().toString();
 					if (!weight.equals("") && !height.equals("")) {
-						BigDecimal bmi = calculateBmi(weight, height);
-						questionnaire.bmi(bmi.toPlainString());
-						bmiTextView.setText(bmi.toPlainString());
+						try {
+							BigDecimal bmi = calculateBmi(weight, height);
+							questionnaire.bmi(bmi.toPlainString());
+							bmiTextView.setText(bmi.toPlainString());
+						} catch (NumberFormatException | ArithmeticException e) {
+							// As in the weight watcher.
+						}
 					}
-					return false;
 				}
 			});
 		}

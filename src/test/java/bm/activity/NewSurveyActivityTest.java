@@ -3,7 +3,6 @@ package bm.activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
-import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.DatePicker;
@@ -78,20 +77,29 @@ public class NewSurveyActivityTest {
         type(R.id.quest_email_field_edit, "jan@mail.example");
         click(R.id.button_next_page4);
 
-        // BMI appears once both weight and height are typed: 70 / 1.75² = 22.857 -> 22.9.
-        typeKeys(R.id.quest_weight_field_edit, "70");
+        // BMI appears once both weight and height are typed (on-screen keyboards send no key
+        // events), a height with no BMI yet is skipped: 70 / 1.75² = 22.857 -> 22.9.
+        type(R.id.quest_weight_field_edit, "70");
         assertEquals("", ((TextView) view(R.id.quest_bmi_field)).getText().toString());
-        typeKeys(R.id.quest_height_field_edit, "175");
+        type(R.id.quest_height_field_edit, "0");
+        type(R.id.quest_height_field_edit, ",");
+        assertEquals("", ((TextView) view(R.id.quest_bmi_field)).getText().toString());
+        type(R.id.quest_height_field_edit, "175");
         assertEquals("22.9", ((TextView) view(R.id.quest_bmi_field)).getText().toString());
         click(R.id.button_next_page5);
 
-        // Next waits for an answer; Back returns to the page before.
+        // Next waits for an answer; Back returns to the page before, and going back to page 3
+        // and forward again keeps the answers given.
         assertFalse(view(R.id.button_next_page6).isEnabled());
         click(R.id.button_good_page6);
         click(R.id.button_next_page6);
-        click(R.id.button_back_page7);
-        assertTrue(form.questPage6Layout.isShown());
-        click(R.id.button_next_page6);
+        for (int page = 7; page > 3; page--) {
+            click(id("button_back_page" + page));
+        }
+        assertTrue(form.questPage3Layout.isShown());
+        for (int page = 3; page < 7; page++) {
+            click(id("button_next_page" + page));
+        }
         answer(7, R.id.button_often_page7);
         answer(8, R.id.button_no_page8);
         answer(9, R.id.button_dont_know_page9);
@@ -192,16 +200,6 @@ public class NewSurveyActivityTest {
 
     private void type(int id, String text) {
         ((EditText) view(id)).setText(text);
-    }
-
-    private void typeKeys(int id, String text) {
-        EditText field = (EditText) view(id);
-        field.requestFocus();
-        for (char c : text.toCharArray()) {
-            int code = KeyEvent.KEYCODE_0 + (c - '0');
-            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        }
     }
 
     private View view(int id) {
