@@ -223,14 +223,15 @@ public abstract class ChartView extends GraphView {
                         graphSeriesX.appendData(newPoint, false, maxDataPoints);
                     }
                 }
-                if (!graphData.yPoints.isEmpty()) {
+                // Breaths without Y or Z values leave those lists shorter than the X list.
+                if (i < graphData.yPoints.size()) {
                     DataPoint newPoint = graphData.yPoints.get(i);
                     double lastX = graphSeriesY.mData.get(graphSeriesY.mData.size()-1).getX();
                     if (newPoint.getX()>lastX) {
                         graphSeriesY.appendData(newPoint, false, maxDataPoints);
                     }
                 }
-                if (!graphData.zPoints.isEmpty()) {
+                if (i < graphData.zPoints.size()) {
                     DataPoint newPoint = graphData.zPoints.get(i);
                     double lastX = graphSeriesZ.mData.get(graphSeriesZ.mData.size()-1).getX();
                     if (newPoint.getX()>lastX) {

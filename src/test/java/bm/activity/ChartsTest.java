@@ -98,6 +98,11 @@ public class ChartsTest {
         }
         breathService.save(breath(survey, DeviceModel.MAGNETIC, 61, 5000, 1000, 5000));
         breathService.save(breath(survey, DeviceModel.MAGNETIC, 62, 65000, 61000, 65000));
+        // a row with X values only, as when Y and Z came empty
+        Breath xOnly = breath(survey, DeviceModel.MAGNETIC, 63, 65000);
+        xOnly.addTimesItem(65500);
+        xOnly.addXPositionItem(BigDecimal.ONE);
+        breathService.save(xOnly);
 
         SurveyDetailsActivity activity = openDetails(survey);
 
@@ -115,7 +120,7 @@ public class ChartsTest {
             assertEquals(minX, chart.getViewport().getMinX(false), 0);
         }
         // both magnetic windows, (0, 60 s] and (5 s, 65 s], loaded behind the placeholder
-        assertEquals(xs(0, 100, 500, 6100, 6500), xs(activity.breathChartView.graphSeriesX));
+        assertEquals(xs(0, 100, 500, 6100, 6500, 6550), xs(activity.breathChartView.graphSeriesX));
         assertEquals(xs(0, 100, 500, 6100, 6500), xs(activity.breathChartView.graphSeriesY));
 
         // lines and bars draw over the shown range
