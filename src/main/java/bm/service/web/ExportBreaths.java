@@ -23,7 +23,7 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.StringHttpMessageConverter;
-import org.springframework.web.client.ResourceAccessException;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
 public class ExportBreaths extends AsyncTask<String, Void, String> {
@@ -61,8 +61,14 @@ public class ExportBreaths extends AsyncTask<String, Void, String> {
             HttpEntity<String> request = new HttpEntity<String>(json, httpHeaders);
             try {
                 restTemplate.postForEntity(url, request, Void.class);
-            } catch (ResourceAccessException e) {
-                Toast.makeText(activity, R.string.internet_connection_problem_message, Toast.LENGTH_LONG).show();
+            } catch (RestClientException e) {
+                // No connection or an error status. A toast needs the UI thread's Looper.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity, R.string.internet_connection_problem_message, Toast.LENGTH_LONG).show();
+                    }
+                });
                 return "";
             }
 

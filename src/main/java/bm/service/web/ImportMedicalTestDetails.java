@@ -10,6 +10,7 @@ import bm.db.service.SurveyService;
 import bm.model.dto.MedicalTestDto;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import zaltelix.bondit.java.injection.Autowired;
 import zaltelix.bondit.java.injection.Injection;
@@ -19,7 +20,7 @@ import org.joda.time.format.DateTimeFormatter;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.StringHttpMessageConverter;
-import org.springframework.web.client.ResourceAccessException;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
 public class ImportMedicalTestDetails extends AsyncTask<String, Void, String> {
@@ -57,7 +58,8 @@ public class ImportMedicalTestDetails extends AsyncTask<String, Void, String> {
             MedicalTestDto test = gson.fromJson(result, MedicalTestDto.class);
 
             listener.onReceive(test);
-        } catch (ResourceAccessException e) {
+        } catch (RestClientException | JsonSyntaxException e) {
+            // No connection, an error status or a reply that is not the expected JSON.
             CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
             newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
         }

@@ -10,6 +10,7 @@ import bm.db.service.SurveyService;
 import bm.model.dto.MedicalTestTopic;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import zaltelix.bondit.java.injection.Autowired;
@@ -23,7 +24,7 @@ import org.joda.time.format.DateTimeFormatter;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.StringHttpMessageConverter;
-import org.springframework.web.client.ResourceAccessException;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
 public class ImportMedicalTestsTopics extends AsyncTask<String, Void, String> {
@@ -61,7 +62,8 @@ public class ImportMedicalTestsTopics extends AsyncTask<String, Void, String> {
             List<MedicalTestTopic> topics = gson.fromJson(result, listType);
 
             listener.onReceive(topics);
-        } catch (ResourceAccessException e) {
+        } catch (RestClientException | JsonSyntaxException e) {
+            // No connection, an error status or a reply that is not the expected JSON.
             CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
             newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
         }

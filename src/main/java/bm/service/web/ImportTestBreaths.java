@@ -11,6 +11,7 @@ import bm.db.service.SurveyService;
 import bm.model.dto.BreathsMedicalDto;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import zaltelix.bondit.java.injection.Autowired;
@@ -24,7 +25,7 @@ import org.joda.time.format.DateTimeFormatter;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.StringHttpMessageConverter;
-import org.springframework.web.client.ResourceAccessException;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
 public class ImportTestBreaths extends AsyncTask<String, Void, String> {
@@ -75,7 +76,8 @@ public class ImportTestBreaths extends AsyncTask<String, Void, String> {
                 }
                 i += breaths.size();
 
-            } catch (ResourceAccessException e) {
+            } catch (RestClientException | JsonSyntaxException e) {
+                // No connection, an error status or a reply that is not the expected JSON.
                 CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
                 newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
                 return "OK";

@@ -23,6 +23,7 @@ import bm.db.service.SurveyService;
 import bm.model.Questionnaire;
 import bm.model.dto.BreathsMedicalDto;
 import bm.model.dto.MedicalTestDto;
+import bm.service.web.ExportBreaths;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -179,6 +181,41 @@ public class ServerExchangeTest {
         assertEquals(35000, breaths.get(6).getTimeIndex().intValue());
         assertEquals("0;1000;", breaths.get(6).getTimesString());
         assertEquals("1.0000;2.0000;", breaths.get(6).getXPositionString());
+    }
+
+    @Test
+    public void breathExportWithoutNetworkToastsTheProblem() throws Exception {
+        Survey survey = localSurvey(1);
+        activity = Robolectric.setupActivity(SurveysActivity.class);
+        stub.stop();
+
+        new ExportBreaths(new ExportBreathsListener() {
+            public void onPackExportComplete(BreathsMedicalDto breath) {
+            }
+
+            public void onComplete(BreathsMedicalDto breath) {
+            }
+        }, activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "1", String.valueOf(survey.getId()), "0");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.internet_connection_problem_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serverTestGoneBeforeItsDropShowsTheConnectionProblem() throws Exception {
+        seedServerTest(1);
+        activity = Robolectric.setupActivity(SurveysActivity.class);
+        activity.serverTestsLabel.performClick();
+        await(() -> activity.serverTestItemsLinearLayout.getChildCount() == 1);
+        // a server that no longer holds the test answers 404
+        stub.stop();
+        stub = new BackendStub().start(0);
+        System.setProperty("http.proxyPort", String.valueOf(stub.port()));
+
+        View serverRow = activity.serverTestItemsLinearLayout.getChildAt(0);
+        assertTrue(serverRow.performLongClick());
+        drop(activity.localMedicalTests, serverRow);
+        await(() -> dialogTitle() == R.string.internet_connection_problem_title);
+        assertEquals(0, activity.adapter.getCount());
     }
 
     private void dropLocalRowOnPanel() throws Exception {
