@@ -38,8 +38,9 @@ public class CustomDialogFragment extends DialogFragment {
                 // do nothing
             }
         };
-        // Only title and message go into the arguments Bundle. The listeners live in fields and
-        // are not restored if the system recreates the fragment.
+        // Only title and message go into the arguments Bundle. The listeners live in fields, so the
+        // fragment is retained when its activity is recreated for a configuration change.
+        frag.setRetainInstance(true);
         Bundle args = new Bundle();
         args.putInt("title", title);
         args.putInt("message", message);
@@ -60,5 +61,15 @@ public class CustomDialogFragment extends DialogFragment {
                 .setMessage(message)
                 .setPositiveButton(R.string.alert_dialog_ok, positiveAction)
                 .create();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The old activity's dialog is dismissed with its view. Its dismiss message would remove
+        // the retained fragment, so it is cleared and the dialog shows again in the new activity.
+        if (getDialog() != null) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 }

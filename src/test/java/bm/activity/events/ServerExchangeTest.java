@@ -1,6 +1,8 @@
 package bm.activity.events;
 
+import android.app.AlertDialog;
 import android.app.DialogFragment;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -107,7 +110,8 @@ public class ServerExchangeTest {
     @Test
     public void localSurveyDroppedOnPanelGoesToServerOnce() throws Exception {
         Survey survey = localSurvey(7);
-        activity = Robolectric.setupActivity(SurveysActivity.class);
+        ActivityController<SurveysActivity> controller = Robolectric.buildActivity(SurveysActivity.class).setup();
+        activity = controller.get();
 
         dropLocalRowOnPanel();
         await(() -> dialogTitle() == R.string.test_export_complete_title);
@@ -134,6 +138,16 @@ public class ServerExchangeTest {
         await(() -> dialogTitle() == R.string.test_already_exist_on_server);
         assertEquals(1, stub.topics().size());
         assertEquals(7, new BreathService().countBreaths(survey.getId()));
+
+        // turned while the offer to delete shows, the dialog keeps its cancel button and its action
+        activity = controller.recreate().get();
+        AlertDialog offer = (AlertDialog) ((DialogFragment) activity.getFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(View.VISIBLE, offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, new BreathService().countBreaths(survey.getId()));
+        assertEquals(0, activity.localMedicalTests.getAdapter().getCount());
     }
 
     @Test
