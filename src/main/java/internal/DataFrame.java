@@ -68,12 +68,12 @@ public class DataFrame extends InodeFrame {
             // Little-endian 16 bits: bytes 0x10, 0x02 give 16 + 2*256 = 528.
             engAvg = new BigDecimal(integers[ENG_AVG_1_BYTE] + integers[ENG_AVG_2_BYTE] * 256);
 
-            // Little-endian 32 bits held in an int. A top byte of 128 or more wraps to a negative
-            // value.
-            int sumIntValue=integers[ENG_SUM_1_BYTE] +
+            // Little-endian unsigned 32 bits, held in a long so that a top byte of 128 or more
+            // stays positive.
+            long sumIntValue=integers[ENG_SUM_1_BYTE] +
                     integers[ENG_SUM_2_BYTE] * 256+
                     integers[ENG_SUM_3_BYTE] * 65536+
-                    integers[ENG_SUM_4_BYTE] * 16777216;
+                    integers[ENG_SUM_4_BYTE] * 16777216L;
 
             engSum = new BigDecimal(sumIntValue);
         }

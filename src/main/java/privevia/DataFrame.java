@@ -72,12 +72,12 @@ class DataFrame extends InodeFrame {
 		{
 			// Little-endian 16 bits: data[7]=0x34 and data[8]=0x12 give 0x1234 = 4660.
 			engAvg = new BigDecimal(data[ENG_AVG_1_BYTE] + (data[ENG_AVG_2_BYTE] * 0x100));
-			// Little-endian 32 bits held in an int. A top byte of 0x80 or more wraps to a negative
-			// value.
-			int engSumInt = (data[ENG_SUM_1_BYTE]  +
+			// Little-endian unsigned 32 bits, held in a long so that a top byte of 0x80 or more
+			// stays positive.
+			long engSumInt = (data[ENG_SUM_1_BYTE]  +
 			(data[ENG_SUM_2_BYTE] ) * 0x100 + 
 			(data[ENG_SUM_3_BYTE] ) * 0x10000 +
-					(data[ENG_SUM_4_BYTE] ) * 0x1000000);
+					(data[ENG_SUM_4_BYTE] ) * 0x1000000L);
 			engSum = new BigDecimal(engSumInt);
 		} else
 		{

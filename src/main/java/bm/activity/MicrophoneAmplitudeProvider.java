@@ -104,6 +104,8 @@ public class MicrophoneAmplitudeProvider {
         public void stop() {
             listen = false;
             ar.stop();
+            // Frees the recorder and the microphone; start() opens a new one.
+            ar.release();
         }
     }
 

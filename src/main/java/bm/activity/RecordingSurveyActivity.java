@@ -107,17 +107,13 @@ public class RecordingSurveyActivity extends GraphActivity {
 	public void stopRecording(MenuItem item) {
 		analizer.disconnect();
 		microphoneAmplitudeProvider.stop();
+		// Leaving before every device has sent a position must not leave the spinner's window.
+		dismissProgressBar();
 		priveViaService.saveRecords();
 		finish();
 	}
 
 	public void addPosition(Position position) {
-		// The check runs before this position sets a flag, so the spinner closes on the position
-		// after the one that completes the set. If both devices are null, it closes on the first
-		// position of any kind.
-		if (shouldDismissProgressBar()) {
-			dismissProgressBar();
-		}
 		// BREATH_MONITOR positions feed the vibration chart, MAGNETIC positions feed the breath
 		// and magnetic vibration charts, and all others go to the microphone chart.
 		if (position.getDeviceModel() == DeviceModel.BREATH_MONITOR) {
@@ -129,6 +125,12 @@ public class RecordingSurveyActivity extends GraphActivity {
 			connectedToBreathDevice = true;
 		} else {
 			micChartView.addPosition(position);
+		}
+		// The check runs after this position sets its flag, so the spinner closes on the position
+		// that completes the set. If both devices are null, it closes on the first position of any
+		// kind.
+		if (shouldDismissProgressBar()) {
+			dismissProgressBar();
 		}
 
 	}

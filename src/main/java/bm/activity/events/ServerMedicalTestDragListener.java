@@ -107,22 +107,22 @@ public class ServerMedicalTestDragListener extends AbstractMedicalTestDragListen
                                 }
                                 @Override
                                 public void onComplete() {
-                                    // If no row was found, nothing here runs, so the list is not
-                                    // reloaded after the import.
-                                    if (progressBar != null) {
-                                        activity.runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (progressBar != null) {
                                                 progressBar.setVisibility(View.GONE);
                                                 View parent = (View) progressBar.getParent();
                                                 // Restores the controls that prepareProgressBar hid.
                                                 parent.findViewById(R.id.delete_button_action).setVisibility(View.VISIBLE);
                                                 parent.findViewById(R.id.datetime).setVisibility(View.VISIBLE);
                                                 parent.findViewById(R.id.duration).setVisibility(View.VISIBLE);
-                                                adapter.loadSurveysFromDb();
                                             }
-                                        });
-                                    }
+                                            // Reloaded also when no row was found, so the list
+                                            // shows the imported breaths.
+                                            adapter.loadSurveysFromDb();
+                                        }
+                                    });
                                 }
                             }, activity).executeOnExecutor(
                                     AsyncTask.THREAD_POOL_EXECUTOR,
