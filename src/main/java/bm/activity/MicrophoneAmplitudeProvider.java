@@ -35,6 +35,8 @@ public class MicrophoneAmplitudeProvider {
     public void stop() {
         if (maxAmplitude != null)
             maxAmplitude.stop();
+        // Its recorder is released, so a second stop (the menu's, then onStop's) ends nothing.
+        maxAmplitude = null;
     }
 
     public class MaxAmplitude extends AsyncTask<Void, Float, Void> {
