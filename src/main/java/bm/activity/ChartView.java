@@ -246,8 +246,8 @@ public abstract class ChartView extends GraphView {
      * Older data is passed through the same filters after newer data, so it starts from their
      * current state.
      */
-    public void addPreviousData(List<Breath> previousMagneticBreaths, int maxDataPoints) {
-        GraphData graphData = transformData(previousMagneticBreaths);
+    public void addPreviousData(List<Breath> previousBreaths, int maxDataPoints) {
+        GraphData graphData = transformData(previousBreaths);
         if (graphSeriesX != null)
             graphSeriesX.appendDataToLeftSide(graphData.xPoints, maxDataPoints);
         if (graphSeriesY != null)

@@ -26,8 +26,8 @@ public class MagneticAcceleratorChartView extends ChartView {
         super(context);
     }
 
-    public MagneticAcceleratorChartView(Activity activity, List<Breath> loadBreaths, List<GraphView> stateOfGraph, int medicalTestId) {
-        super(activity, loadBreaths, stateOfGraph, medicalTestId);
+    public MagneticAcceleratorChartView(Activity activity, List<Breath> loadBreaths, List<GraphView> allGraphs, int medicalTestId) {
+        super(activity, loadBreaths, allGraphs, medicalTestId);
     }
 
     @Override
@@ -60,11 +60,11 @@ public class MagneticAcceleratorChartView extends ChartView {
         // only every third sample is drawn
         if (counter % 3 == 0) {
             Position appliedFilter = applyFilter(position);
-            double currentCounter = getSeconds();
-            Log.d("second", "magACC second " + currentCounter);
-            appendDataToChart(graphSeriesX, appliedFilter.getX().doubleValue(), currentCounter);
-            appendDataToChart(graphSeriesY, appliedFilter.getY().doubleValue(), currentCounter);
-            appendDataToChart(graphSeriesZ, appliedFilter.getZ().doubleValue(), currentCounter);
+            double second = getSeconds();
+            Log.d("second", "magACC second " + second);
+            appendDataToChart(graphSeriesX, appliedFilter.getX().doubleValue(), second);
+            appendDataToChart(graphSeriesY, appliedFilter.getY().doubleValue(), second);
+            appendDataToChart(graphSeriesZ, appliedFilter.getZ().doubleValue(), second);
         }
     }
 

@@ -30,8 +30,8 @@ public class MicrophoneChartView extends ChartView {
         super(context);
     }
 
-    public MicrophoneChartView(Activity activity, List<Breath> loadBreaths, List<GraphView> stateOfGraph, int medicalTestId) {
-        super(activity, loadBreaths, stateOfGraph, medicalTestId);
+    public MicrophoneChartView(Activity activity, List<Breath> loadBreaths, List<GraphView> allGraphs, int medicalTestId) {
+        super(activity, loadBreaths, allGraphs, medicalTestId);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class MicrophoneChartView extends ChartView {
             // X values and times are strings at matching indexes. A non-numeric entry throws
             // NumberFormatException, and a shorter times list throws IndexOutOfBoundsException.
             for (int i = 0; i < breath.getXPositions().size(); i++) {
-                double x = Double.parseDouble((String) breath.getXPositions().get(i));
-                BigDecimal timeMilliSecond = new BigDecimal(Double.parseDouble((String) breath.getTimes().get(i)));
+                double x = Double.parseDouble(breath.getXPositions().get(i));
+                BigDecimal timeMilliSecond = new BigDecimal(Double.parseDouble(breath.getTimes().get(i)));
                 // Divides by 10 and drops the fraction, e.g. 12345.7 becomes 1234.
                 BigDecimal timeSecond = timeMilliSecond.divide(new BigDecimal(10), 0, BigDecimal.ROUND_DOWN);
                 graphData.xPoints.add(new DataPoint(timeSecond.doubleValue(), xFilter.apply(new BigDecimal(x)).doubleValue()));
@@ -108,8 +108,8 @@ public class MicrophoneChartView extends ChartView {
 
         Position appliedFilter = applyFilter(position);
 
-        double currentCounter = getSeconds();
-        appendDataToChart(graphSeriesX, appliedFilter.getX().doubleValue(), currentCounter);
+        double second = getSeconds();
+        appendDataToChart(graphSeriesX, appliedFilter.getX().doubleValue(), second);
 
     }
 

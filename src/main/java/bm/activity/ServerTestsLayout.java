@@ -107,8 +107,8 @@ public class ServerTestsLayout extends FrameLayout {
 				@Override
 				public void onReceive(List<MedicalTestTopic> topics) {
 					final List<ViewGroup> layoutItems = new ArrayList<ViewGroup>(topics.size());
-					for (MedicalTestTopic playListItem : topics) {
-						final ViewGroup barItem = createBarItem(playListItem);
+					for (MedicalTestTopic topic : topics) {
+						final ViewGroup barItem = createBarItem(topic);
 						barItem.setOnLongClickListener(new OnServerMedicalTestLongClickListener(barItem));
 						layoutItems.add(barItem);
 						// Views may only be changed on the UI thread, so each row is added from
