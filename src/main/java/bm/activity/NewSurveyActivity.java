@@ -322,12 +322,10 @@ public class NewSurveyActivity extends AbstractActivity {
 	 * decimal comma is accepted by turning it into a dot.
 	 */
 	private BigDecimal calculateBmi(String weight, String height) {
-		String s1 = weight.replace(",", ".");
-		String s2 = height.replace(",", ".");
-		BigDecimal w = new BigDecimal(s1);
+		BigDecimal w = new BigDecimal(weight.replace(",", "."));
 		// Height becomes metres rounded half-up to 2 places, so 175 becomes 1.75 and 175.6 becomes
 		// 1.76.
-		BigDecimal h = new BigDecimal(s2).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
+		BigDecimal h = new BigDecimal(height.replace(",", ".")).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
 		// BMI = weight / height². It is rounded half-up to 1 place: 70 / (1.75 × 1.75) = 70 /
 		// 3.0625 = 22.857…, shown as 22.9.
 		return w.divide(h.multiply(h), 1, BigDecimal.ROUND_HALF_UP);
@@ -1108,7 +1106,7 @@ public class NewSurveyActivity extends AbstractActivity {
 	 * Builds the questionnaire once and clears the field, so the next menu press starts a fresh
 	 * one. It passes null when the questionnaire was skipped or never started.
 	 */
-	@OnClick(2131230837)
+	@OnClick(R.id.button_start_test)
 	public void recordBreaths() {
 		Questionnaire quest = null;
 		if (questionnaire != null) {

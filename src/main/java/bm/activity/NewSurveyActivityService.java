@@ -113,7 +113,7 @@ public class NewSurveyActivityService {
 		// The spinner position indexes sex_values, and the entry must parse as an integer. With no
 		// selection the position is -1 and the array lookup throws.
 		String selectedSex = sexValues[sexIndex];
-		final int parseInt = Integer.valueOf(selectedSex);
+		final int sexValue = Integer.valueOf(selectedSex);
 
 		// Both lists need a selection, because createSurvey reads the address and name of each
 		// item.
@@ -123,7 +123,7 @@ public class NewSurveyActivityService {
 		newSurveyActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Integer surveyId = createSurvey(breathDevice, vibrationDevice, name, pesel, Sex.getInstance(parseInt));
+				Integer surveyId = createSurvey(breathDevice, vibrationDevice, name, pesel, Sex.getInstance(sexValue));
 				// The questionnaire is optional and is saved against the new survey's id only when
 				// given.
 				if (questionnaire != null) {
@@ -134,8 +134,8 @@ public class NewSurveyActivityService {
 	}
 
 	private void startRecordingActivity() {
-		Intent newSurveyActivityIntent = new Intent(newSurveyActivity, RecordingSurveyActivity.class);
-		newSurveyActivity.startActivity(newSurveyActivityIntent);
+		Intent recordingIntent = new Intent(newSurveyActivity, RecordingSurveyActivity.class);
+		newSurveyActivity.startActivity(recordingIntent);
 		newSurveyActivity.finish();
 		priveViaService.clearData();
 	}
