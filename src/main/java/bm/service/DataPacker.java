@@ -49,7 +49,7 @@ public class DataPacker {
 		// The counter is shared by all four streams. The constructor hands out 1 to 4, and each
 		// later record takes the next value whatever its stream.
 		breath.setNumber(++number);
-		breath.setSurvey(surveyService.actuallySurvey);
+		breath.setSurvey(surveyService.currentSurvey);
 		breath.setDeviceType(deviceModel.getType());
 		return breath;
 	}

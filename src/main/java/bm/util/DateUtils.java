@@ -25,8 +25,7 @@ public class DateUtils {
 	}
 	
 	public static String toString(Calendar date) {
-	  Date time = date.getTime();
-	  return DATE_FORMAT.format(time);
+	  return DATE_FORMAT.format(date.getTime());
 	}
 	
 	@Deprecated

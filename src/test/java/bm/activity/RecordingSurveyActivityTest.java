@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 and 8: the recording screen connects the chosen devices, draws and saves their frames.
+ * The recording screen connects the chosen devices, draws and saves their frames.
  * The test plays both iNode devices through the GATT callbacks the app registers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class RecordingSurveyActivityTest {
         nav.connect("iNode Nav", 100);
         monitor.connect("iNode Breath Monitor", 80);
 
-        Survey survey = recording.surveyService.actuallySurvey;
+        Survey survey = recording.surveyService.currentSurvey;
         assertEquals(NAV, survey.getDeviceAddress());
         assertEquals(MONITOR, survey.getSecondDeviceAddress());
         assertEquals(1, surveys.localMedicalTests.getAdapter().getCount());
@@ -200,7 +200,7 @@ public class RecordingSurveyActivityTest {
     }
 
     private List<Breath> saved() {
-        return recording.breathService.loadForSurvey(recording.surveyService.actuallySurvey.getId());
+        return recording.breathService.loadForSurvey(recording.surveyService.currentSurvey.getId());
     }
 
     private static List<Integer> types(DeviceModel... models) {

@@ -36,18 +36,18 @@ public class BreathCycleCallback implements Analizer.BreathCycleReadCallback {
 
   @Override
   public void onBreathCycle(Breath breath) {
-    bm.db.model.Breath breathh = new bm.db.model.Breath();
-    breathh.setDeviceType(breath.getDeviceModel().getType());
-    breathh.setXPositionsFromString(breath.getCycleString());
-    breathh.setTimesFromString(breath.getTimesString());
-    breathh.setSurvey(surveyService.actuallySurvey);
+    bm.db.model.Breath dbBreath = new bm.db.model.Breath();
+    dbBreath.setDeviceType(breath.getDeviceModel().getType());
+    dbBreath.setXPositionsFromString(breath.getCycleString());
+    dbBreath.setTimesFromString(breath.getTimesString());
+    dbBreath.setSurvey(surveyService.currentSurvey);
     // A cycle is no 5 s window: it keeps the column's default 0, which time windows never return.
-    breathh.setTimeIndex(0);
+    dbBreath.setTimeIndex(0);
     // Post-increment, so the first cycle is numbered 0. Numbering restarts at 0 for each new
     // callback instance.
-    breathh.setNumber(breathCount ++);
+    dbBreath.setNumber(breathCount ++);
     Log.d("save breath:", breath.getDeviceModel().toString());
-    breathService.save(breathh);
+    breathService.save(dbBreath);
   }
 
 }

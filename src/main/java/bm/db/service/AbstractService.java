@@ -16,8 +16,8 @@ public class AbstractService {
     /**
      * Selection arguments for a single "?" placeholder; a null id becomes the text "null".
      */
-    protected String[] stringMap(Integer surveyId) {
-        return new String[]{String.valueOf(surveyId)};
+    protected String[] idArgs(Integer id) {
+        return new String[]{String.valueOf(id)};
     }
 
 }

@@ -43,12 +43,12 @@ public class BreathService extends AbstractService {
             Log.i("save breath", "type: " + breath.getDeviceType());
         }
         else {
-            databaseProvider.update(BREATH_URI, breath.toContentValues(), WHERE_ID, stringMap(breath.getId()));
+            databaseProvider.update(BREATH_URI, breath.toContentValues(), WHERE_ID, idArgs(breath.getId()));
         }
     }
 
     public long countBreaths(Integer surveyId) {
-        return databaseProvider.count("breaths", WHERE_SURVEY, stringMap(surveyId));
+        return databaseProvider.count("breaths", WHERE_SURVEY, idArgs(surveyId));
     }
 
     /**
@@ -141,7 +141,7 @@ public class BreathService extends AbstractService {
             sortOrder.append(" offset ").append(offset);
         }
         Cursor cursor = databaseProvider.query(BREATH_URI, null, WHERE_SURVEY,
-                stringMap(surveyId), sortOrder.toString());
+                idArgs(surveyId), sortOrder.toString());
         // An empty cursor is already after last, so the result is an empty list.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
@@ -173,8 +173,7 @@ public class BreathService extends AbstractService {
         Cursor cursor = databaseProvider.rawQuery(select, params);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            Breath breath = Breath.getInstance(cursor);
-            result.add(breath);
+            result.add(Breath.getInstance(cursor));
             cursor.moveToNext();
         }
         cursor.close();
@@ -199,7 +198,7 @@ public class BreathService extends AbstractService {
         sortOrder.append("number").append(" desc");
         sortOrder.append(" limit ").append(1);
         Cursor cursor = databaseProvider.query(BREATH_URI, null, WHERE_SURVEY,
-                stringMap(medicalTestId), sortOrder.toString());
+                idArgs(medicalTestId), sortOrder.toString());
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             breath = Breath.getInstance(cursor);

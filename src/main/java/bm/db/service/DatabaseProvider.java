@@ -3,7 +3,6 @@ package bm.db.service;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -38,16 +37,15 @@ public class DatabaseProvider extends ContentProvider {
 
     public static DatabaseProvider instance;
 
-    protected SchemaDbHelper crownDbHelper;
+    protected SchemaDbHelper dbHelper;
     private SQLiteDatabase database;
 
     @Override
     public boolean onCreate() {
         instance = this;
-        Context context = getContext();
-        crownDbHelper = new SchemaDbHelper(context);
+        dbHelper = new SchemaDbHelper(getContext());
         // The writable database is opened once here and kept for the provider's lifetime.
-        database = crownDbHelper.getWritableDatabase();
+        database = dbHelper.getWritableDatabase();
         return (database != null);
     }
 
@@ -73,8 +71,7 @@ public class DatabaseProvider extends ContentProvider {
      * cursor.
      */
     public Cursor rawQuery(String select, String[] params) {
-        Cursor c = database.rawQuery(select, params);
-        return c;
+        return database.rawQuery(select, params);
 
     }
     @Override
@@ -126,8 +123,7 @@ public class DatabaseProvider extends ContentProvider {
      * Takes a table name rather than a URI. A null selection counts every row.
      */
     public long count(String tableName, String selection, String[] selectionArgs) {
-        long cnt = DatabaseUtils.queryNumEntries(database, tableName, selection, selectionArgs);
-        return cnt;
+        return DatabaseUtils.queryNumEntries(database, tableName, selection, selectionArgs);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class QuestionnaireService extends AbstractService {
         }
         else {
             databaseProvider.update(QUESTIONNAIRE_URI, questionnaireEntity.toContentValues(),
-                    WHERE_ID, stringMap(questionnaireEntity.getId()));
+                    WHERE_ID, idArgs(questionnaireEntity.getId()));
         }
     }
 
@@ -41,7 +41,7 @@ public class QuestionnaireService extends AbstractService {
         // When a survey has several questionnaires, the one with the lowest id is returned.
         sortOrder.append("id").append(" limit 1");
         Cursor cursor = databaseProvider.query(QUESTIONNAIRE_URI, null, WHERE_SURVEY,
-                stringMap(surveyId), sortOrder.toString());
+                idArgs(surveyId), sortOrder.toString());
         cursor.moveToFirst();
         // The loop runs at most once. An empty cursor leaves the result null, so null is returned.
         while (!cursor.isAfterLast()) {

@@ -18,7 +18,7 @@ public class SurveyService extends AbstractService {
     /**
      * Holds the survey most recently inserted through save.
      */
-    public Survey actuallySurvey;
+    public Survey currentSurvey;
 
     public SurveyService() {
         inject(this);
@@ -27,12 +27,12 @@ public class SurveyService extends AbstractService {
     public Survey save(Survey survey) {
         if(survey.getId() == null) {
             // The new row is read back as the highest id, rather than from the returned URI, and
-            // kept in actuallySurvey.
+            // kept in currentSurvey.
             databaseProvider.insert(SURVEY_URI, prepareInsertValues(survey));
-            return this.actuallySurvey = loadLast();
+            return this.currentSurvey = loadLast();
         }
         else {
-            databaseProvider.update(SURVEY_URI, prepareInsertValues(survey), WHERE_ID, stringMap(survey.getId()));
+            databaseProvider.update(SURVEY_URI, prepareInsertValues(survey), WHERE_ID, idArgs(survey.getId()));
             return load(survey.getId());
         }
     }
@@ -82,7 +82,7 @@ public class SurveyService extends AbstractService {
 
     public Survey load(int id) {
         Survey result = null;
-        Cursor cursor = databaseProvider.query(SURVEY_URI, null, WHERE_ID, stringMap(id), null);
+        Cursor cursor = databaseProvider.query(SURVEY_URI, null, WHERE_ID, idArgs(id), null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             result = createSurvey(cursor);
