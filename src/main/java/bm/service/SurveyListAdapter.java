@@ -77,9 +77,9 @@ public class SurveyListAdapter extends BaseAdapter {
 			viewHolder.deleteButton = (ImageButton) v.findViewById(R.id.delete_button_action);
 			v.setTag(viewHolder);
 
-			FrameLayout holeRow = (FrameLayout) v.findViewById(R.id.medicalTestRowLayout);
-			OnLocalMedicalTestLongClickListener longClickListener = new OnLocalMedicalTestLongClickListener(holeRow);
-			holeRow.setOnLongClickListener(longClickListener);
+			FrameLayout wholeRow = (FrameLayout) v.findViewById(R.id.medicalTestRowLayout);
+			OnLocalMedicalTestLongClickListener longClickListener = new OnLocalMedicalTestLongClickListener(wholeRow);
+			wholeRow.setOnLongClickListener(longClickListener);
 			viewHolder.descriptionLayout.setOnLongClickListener(longClickListener);
 			viewHolder.deleteButton.setOnLongClickListener(longClickListener);
 		} else {

@@ -88,7 +88,6 @@ public class LocalMedicalTestDragListener extends AbstractMedicalTestDragListene
                                     // Removed once the row is found, so the breath export is
                                     // started only once.
                                     serverTestItemsLayout.getViewTreeObserver().removeOnGlobalLayoutListener( this );
-                                    final ProgressBar progressBar2 = progressBar;
                                     // Starts at the resume point, and each pack adds 5, clamped at
                                     // the maximum. Example: 23 breaths resumed at 10 go 10, 15,
                                     // 20, 23.
@@ -99,7 +98,7 @@ public class LocalMedicalTestDragListener extends AbstractMedicalTestDragListene
                                     new ExportBreaths(new ExportBreathsListener() {
                                         @Override
                                         public void onPackExportComplete(BreathsMedicalDto breath) {
-                                            progressBar2.setProgress(progressBar2.getProgress() + 5);
+                                            progressBar.setProgress(progressBar.getProgress() + 5);
                                         }
 
                                         @Override
@@ -108,8 +107,8 @@ public class LocalMedicalTestDragListener extends AbstractMedicalTestDragListene
                                                 @Override
                                                 public void run() {
                                                     // Restores the datetime that prepareProgressBar hid.
-                                                    progressBar2.setVisibility(View.GONE);
-                                                    ((View) progressBar2.getParent()).findViewById(R.id.datetime).setVisibility(View.VISIBLE);
+                                                    progressBar.setVisibility(View.GONE);
+                                                    ((View) progressBar.getParent()).findViewById(R.id.datetime).setVisibility(View.VISIBLE);
                                                     // After a finished export the user is offered
                                                     // deletion of the local copy.
                                                     showDeleteLocalTestDialog(

@@ -71,8 +71,8 @@ public class ExportMedicalTest extends AsyncTask<String, Void, String> {
         Integer surveyId = Integer.parseInt(params[0]);
         RestTemplate restTemplate = CustomRestTemplate.getInstance();
 
-        Survey load = surveyService.load(surveyId);
-        MedicalTestDto medicalTest = transform(load);
+        Survey survey = surveyService.load(surveyId);
+        MedicalTestDto medicalTest = transform(survey);
         Questionnaire questionnaire = questionnaireService.loadForSurvey(surveyId);
         medicalTest.setQuestionnaire(questionnaire);
         medicalTest.setDeviceIdentifier(Build.MODEL);
@@ -112,16 +112,15 @@ public class ExportMedicalTest extends AsyncTask<String, Void, String> {
                         if (value == null) {
                             out.nullValue();
                         } else {
-                            String dateFormatAsString = DATE_FORMATTER.format(value);
-                            out.value(dateFormatAsString);
+                            out.value(DATE_FORMATTER.format(value));
                         }
 
                     }
                 }).create();
-        String s = gson.toJson(medicalTest);
+        String json = gson.toJson(medicalTest);
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.setContentType(MediaType.APPLICATION_JSON);
-        HttpEntity<String> request = new HttpEntity<String>(s, httpHeaders);
+        HttpEntity<String> request = new HttpEntity<String>(json, httpHeaders);
         try {
             ResponseEntity<ImportResponse> response = restTemplate.postForEntity(url, request, ImportResponse.class);
             ImportResponse body = response.getBody();
@@ -137,8 +136,8 @@ public class ExportMedicalTest extends AsyncTask<String, Void, String> {
                     break;
             }
         } catch (RestClientException e) {
-            CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
-            newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
+            CustomDialogFragment dialog = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
+            dialog.show(activity.getFragmentManager().beginTransaction(), "dialog");
         }
 
         return "";

@@ -43,7 +43,7 @@ public class ImportMedicalTestDetails extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        String urll = String.format(url, params[0]);
+        String requestUrl = String.format(url, params[0]);
 
         RestTemplate restTemplate = new RestTemplate();
         restTemplate.getMessageConverters().add(new StringHttpMessageConverter());
@@ -53,15 +53,15 @@ public class ImportMedicalTestDetails extends AsyncTask<String, Void, String> {
         httpHeaders.setContentType(MediaType.APPLICATION_JSON);
 
         try {
-            String result = restTemplate.getForObject(urll, String.class);
+            String result = restTemplate.getForObject(requestUrl, String.class);
 
             MedicalTestDto test = gson.fromJson(result, MedicalTestDto.class);
 
             listener.onReceive(test);
         } catch (RestClientException | JsonSyntaxException e) {
             // No connection, an error status or a reply that is not the expected JSON.
-            CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
-            newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
+            CustomDialogFragment dialog = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
+            dialog.show(activity.getFragmentManager().beginTransaction(), "dialog");
         }
 
 

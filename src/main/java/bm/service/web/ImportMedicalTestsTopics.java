@@ -64,8 +64,8 @@ public class ImportMedicalTestsTopics extends AsyncTask<String, Void, String> {
             listener.onReceive(topics);
         } catch (RestClientException | JsonSyntaxException e) {
             // No connection, an error status or a reply that is not the expected JSON.
-            CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
-            newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
+            CustomDialogFragment dialog = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
+            dialog.show(activity.getFragmentManager().beginTransaction(), "dialog");
         }
 
 

@@ -56,12 +56,12 @@ public class ImportTestBreaths extends AsyncTask<String, Void, String> {
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.setContentType(MediaType.APPLICATION_JSON);
 
-        boolean nextExports = true;
+        boolean nextImports = true;
         // Fetch packs until the server returns an empty one; i is the number of breaths received so far
-        for (int i = 0; nextExports; ) {
-            String urll = String.format(URL_TEMPLATE, medicalTestId, +i);
+        for (int i = 0; nextImports; ) {
+            String requestUrl = String.format(URL_TEMPLATE, medicalTestId, i);
             try {
-                String result = restTemplate.getForObject(urll, String.class);
+                String result = restTemplate.getForObject(requestUrl, String.class);
 
                 Type listType = new TypeToken<List<BreathsMedicalDto>>() {
                 }.getType();
@@ -70,16 +70,16 @@ public class ImportTestBreaths extends AsyncTask<String, Void, String> {
 
                 listener.onPackImportComplete(breaths);
                 if (!breaths.isEmpty()) {
-                    nextExports = true;
+                    nextImports = true;
                 } else {
-                    nextExports = false;
+                    nextImports = false;
                 }
                 i += breaths.size();
 
             } catch (RestClientException | JsonSyntaxException e) {
                 // No connection, an error status or a reply that is not the expected JSON.
-                CustomDialogFragment newInstance = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
-                newInstance.show(activity.getFragmentManager().beginTransaction(), "dialog");
+                CustomDialogFragment dialog = CustomDialogFragment.newInstance(R.string.internet_connection_problem_title, R.string.internet_connection_problem_message);
+                dialog.show(activity.getFragmentManager().beginTransaction(), "dialog");
                 return "OK";
             }
         }
