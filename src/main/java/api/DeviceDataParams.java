@@ -5,13 +5,13 @@ package api;
  */
 public class DeviceDataParams {
     
-    private InodeDevice InodeDevice;
+    private InodeDevice inodeDevice;
 
     public InodeDevice getInodeDevice() {
-        return InodeDevice;
+        return inodeDevice;
     }
 
     public void setInodeDevice(InodeDevice inodeDevice) {
-        InodeDevice = inodeDevice;
+        this.inodeDevice = inodeDevice;
     }
 }

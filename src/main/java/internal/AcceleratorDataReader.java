@@ -53,7 +53,7 @@ public class AcceleratorDataReader {
         scanInodeDevices(new BluetoothAdapter.LeScanCallback() {
 
             @Override
-            public void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] scanRecord) {
+            public void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
                 // Called for every advertisement received, so one device may be reported many
                 // times.
                 String hex = FrameParser.bytesToHex(scanRecord);

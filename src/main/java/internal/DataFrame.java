@@ -82,7 +82,7 @@ public class DataFrame extends InodeFrame {
             int alarm1 = integers[ALARM1_INDEX];
             // Keeps bits 1 and 2 of byte 5 as alarm bits 8 and 9. For example, 0x06 << 7 & 0x300 =
             // 0x300.
-            int alarm2 = (int)(integers[ALARM2_INDEX] << 7) & 0x300;
+            int alarm2 = (integers[ALARM2_INDEX] << 7) & 0x300;
             int alarm = alarm1 | alarm2;
 
             System.out.println("Alarm: "+alarm);
@@ -97,29 +97,29 @@ public class DataFrame extends InodeFrame {
             z = position.getZ();
 
             // Unknown types keep a temperature of 0.
-            double temperatureInt = 0 ;
+            double temperatureValue = 0 ;
 
             if (type == CARE_SENSOR_1_TYPE) {
                 // Types 145 and 148 use byte 13 directly as whole degrees.
-                temperatureInt = (double) integers[TEMPERATURE_INDEX];
+                temperatureValue = integers[TEMPERATURE_INDEX];
             }
             else if (type == CARE_SENSOR_2_TYPE) {
-                temperatureInt = getTemp_Dev92(integers, TEMPERATURE_INDEX);
+                temperatureValue = getTemp_Dev92(integers, TEMPERATURE_INDEX);
                 humidity = new BigDecimal(GetHumidity(integers, HUMIDITY_INDEX));
             }
             else if (type == CARE_SENSOR_3_TYPE) {
-                temperatureInt = getTemp_Dev93(integers, TEMPERATURE_INDEX);
+                temperatureValue = getTemp_Dev93(integers, TEMPERATURE_INDEX);
                 humidity = new BigDecimal(GetHumidity(integers, HUMIDITY_INDEX));
                 System.out.println("Humidity: "+humidity);
             }
             else if (type == CARE_SENSOR_4_TYPE) {
-                temperatureInt = (double) integers[TEMPERATURE_INDEX];
+                temperatureValue = integers[TEMPERATURE_INDEX];
             }
 
             // BigDecimal(double) keeps the exact binary value, so fractional temperatures show
             // many digits.
-            temperature = new BigDecimal(temperatureInt);
-            System.out.println("Temperature: "+temperatureInt);
+            temperature = new BigDecimal(temperatureValue);
+            System.out.println("Temperature: "+temperatureValue);
         }
 
     }

@@ -81,7 +81,7 @@ public class Analizer {
 	
 	/** Callback for cycles read */
 	public interface BreathCycleReadCallback {
-		void onBreathCycle(Breath model);
+		void onBreathCycle(Breath breath);
 	}
 
 	/** When new inode device found */
@@ -92,8 +92,8 @@ public class Analizer {
 	/** On new change has read */
 	public interface ChangesReadCallback {
 		void onNotSupported(String sensorName, String message);
-		void onDeviceInfoRead(DeviceInfoCharacteristic characteristic, String s);
-		void onChange(Position model);
+		void onDeviceInfoRead(DeviceInfoCharacteristic characteristic, String infoValue);
+		void onChange(Position position);
 		void connectionRefused();
 	}
 }

@@ -57,11 +57,11 @@ public class Breath {
 		if (times == null || times.isEmpty()) {
 			return null;
 		}
-		StringBuilder cycleString = new StringBuilder();
+		StringBuilder timesString = new StringBuilder();
 		for (long item : times) {
-			cycleString.append(item).append(SEPARATOR);
+			timesString.append(item).append(SEPARATOR);
 		}
-		return cycleString.toString();
+		return timesString.toString();
 	}
 
 	/**

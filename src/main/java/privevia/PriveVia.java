@@ -80,15 +80,15 @@ public class PriveVia {
 	 * A sample is inspiration when it is >= both of the two previous samples. For 3.0, 2.0, 2.5
 	 * the last is not, because 3.0 > 2.5. The two-sample history then shifts by one.
 	 */
-	private boolean isInspiration(double position, DeviceModel deviceModel) {
+	private boolean isInspiration(double pitch, DeviceModel deviceModel) {
 		boolean result = false;
 		double extremum = extremumMap.get(deviceModel);
 		double previousExtremum = previousExtremumMap.get(deviceModel);
-		if (extremum <= position && previousExtremum <= position) {
+		if (extremum <= pitch && previousExtremum <= pitch) {
 			result = true;
 		}
 		previousExtremumMap.put(deviceModel, extremum);
-		extremumMap.put(deviceModel, position);
+		extremumMap.put(deviceModel, pitch);
 		return result;
 	}
 
