@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13: the digital filters the charts and the breath callback run every sample through.
+ * The digital filters the charts and the breath callback run every sample through.
  */
 public class DigitalFilterTest {
 

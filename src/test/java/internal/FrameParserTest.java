@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 13: decoding of notified frames, the model number and scan records.
+ * Decoding of notified frames, the model number and scan records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrameParserTest {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 13: scan records decoded by type.
+ * Scan records decoded by type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataFrameTest {

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 13: a pitch stream split into breath cycles, each saved by BreathCycleCallback.
+ * A pitch stream split into breath cycles, each saved by BreathCycleCallback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriveViaTest {

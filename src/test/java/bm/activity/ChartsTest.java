@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8 and 9: the live charts of the recording screen and the charts of a stored survey.
+ * The live charts of the recording screen and the charts of a stored survey.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")

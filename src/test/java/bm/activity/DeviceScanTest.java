@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: opening the new survey form with no known devices scans for them in rounds.
+ * Opening the new survey form with no known devices scans for them in rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScanTest {

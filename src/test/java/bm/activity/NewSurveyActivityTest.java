@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4, 6 and 7 (saving): the new-survey form, its questionnaire pages and the start of a
+ * The new-survey form, its questionnaire pages and the start of a
  * recording, driven through the buttons and menu items a user taps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2 and 3: deleting a survey from its row, and the preferences the charts read.
+ * Deleting a survey from its row, and the preferences the charts read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysActivityListTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job 1: the launcher screen lists the stored surveys.
+ * The launcher screen lists the stored surveys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysActivityTest {

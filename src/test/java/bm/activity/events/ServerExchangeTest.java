@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10 to 12: the server panel, export by dragging a local row onto it and import by dragging
+ * The server panel, export by dragging a local row onto it and import by dragging
  * a server row onto the list, against the backend stand-in reached through the JVM proxy setting.
  */
 @RunWith(RobolectricTestRunner.class)
